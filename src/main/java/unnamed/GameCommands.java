@@ -7,6 +7,9 @@ import java.util.Vector;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 
+import main.GameMidlet;
+import main.GameScreen;
+
 public final class GameCommands {
 	public static int attackDelay = 10;
 	public static int targetX;
@@ -27,6 +30,7 @@ public final class GameCommands {
 	public static boolean autoCorpse = false;
 	public static boolean showPlayerInfo = false;
 	public static boolean autoRefresh = false;
+	public static boolean autoSuicide = false;
 	public static boolean autoKill = false;
 	public static boolean autoTarget = false;
 	public static boolean autoRest = false;
@@ -65,9 +69,9 @@ public final class GameCommands {
 		'5', '6', '7', '8', '9' 
 	};
 
-	// True when every character is a decimal digit; an empty string also passes.
+	// True when every character is a decimal digit.
 	private static boolean isNumeric(String str) {
-		boolean flag = true;
+		boolean flag = str.length() > 0;
 		
 		for (int j = 0; j < str.length(); j++) {
 	    	char c = str.charAt(j);
@@ -99,7 +103,7 @@ public final class GameCommands {
 				&& isNumeric(command.substring(1, command.length()))) {
 			final String num = command.substring(1, command.length());
 			if (isNumeric(num)) {
-				GameState.getInstance().autoSettings.nLimit = Integer.parseInt(num);
+				GameState.getInstance().config.rangeX = Integer.parseInt(num);
 				resetTimers();
 				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append(ChatMessages.getMessage(8)).append(num)
@@ -110,7 +114,7 @@ public final class GameCommands {
 				&& isNumeric(command.substring(1, command.length()))) {
 			final String num = command.substring(1, command.length());
 			if (isNumeric(num)) {
-				GameState.getInstance().autoSettings.cLimit = Integer.parseInt(num);
+				GameState.getInstance().config.rangeY = Integer.parseInt(num);
 				resetTimers();
 				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append(ChatMessages.getMessage(9)).append(num)
@@ -121,7 +125,7 @@ public final class GameCommands {
 				&& isNumeric(command.substring(1, command.length()))) {
 			final String num = command.substring(1, command.length());
 			if (isNumeric(num)) {
-				GameState.getInstance().autoSettings.mLimit = Integer.parseInt(num);
+				GameState.getInstance().config.maxCount = Integer.parseInt(num);
 				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append(ChatMessages.getMessage(10)).append(num)
 						.toString());
@@ -187,7 +191,7 @@ public final class GameCommands {
 			final String num = command.substring(1, command.length());
 			if (isNumeric(num)) {
 				AutoCorpseThread.range = Integer.parseInt(num);
-				main.instance.showAlert(new StringBuffer().append(ChatMessages.getMessage(
+				GameMidlet.instance.showAlert(new StringBuffer().append(ChatMessages.getMessage(
 						26)).append(num)
 						.toString());
 				return;
@@ -201,7 +205,7 @@ public final class GameCommands {
 				if (milliseconds > 100L)
 					milliseconds = 100L;
 				MapState.tickDelay = 100L - milliseconds;
-				main.instance.showAlert(
+				GameMidlet.instance.showAlert(
 						new StringBuffer().append(ChatMessages.getMessage(15)).append(num)
 								.toString());
 				return;
@@ -212,7 +216,7 @@ public final class GameCommands {
 			final String num = command.substring(2, command.length());
 			if (isNumeric(num)) {
 				zoneSwitchDelay = Long.parseLong(num);
-				main.instance.showAlert(new StringBuffer("Th\u1eddi gian chuy\u1ec3n khu: ").append(num)
+				GameMidlet.instance.showAlert(new StringBuffer("Th\u1eddi gian chuy\u1ec3n khu: ").append(num)
 						.append(" milli gi\u00e2y").toString());
 				return;
 			}
@@ -222,7 +226,7 @@ public final class GameCommands {
 			final String num = command.substring(2, command.length());
 			if (isNumeric(num)) {
 				MapState.avoidHp = Integer.parseInt(num);
-				main.instance.showAlert(new StringBuffer(
+				GameMidlet.instance.showAlert(new StringBuffer(
 						"Tr\u00e1nh qu\u00e1i khi HP xu\u1ed1ng th\u1ea5p h\u01a1n ")
 						.append(num).toString());
 				return;
@@ -484,7 +488,7 @@ public final class GameCommands {
 		} else if (command.equals(new String(new char[] { 's', 'v' }))) {
 			savedX = GameState.getInstance().x;
 		    savedY = GameState.getInstance().y;
-		    main.instance.showAlert("\u0110\u00e3 l\u01b0u v\u1ecb tr\u00ed tr\u00e1nh qu\u00e1i t\u1ea1i t\u1ecda \u0111\u1ed9 hi\u1ec7n t\u1ea1i: (" + savedX + ", " + savedY + ")");
+		    GameMidlet.instance.showAlert("\u0110\u00e3 l\u01b0u v\u1ecb tr\u00ed tr\u00e1nh qu\u00e1i t\u1ea1i t\u1ecda \u0111\u1ed9 hi\u1ec7n t\u1ea1i: (" + savedX + ", " + savedY + ")");
 		    return;
 		} else if (command.equals(new String(new char[] { 'y' })) && MapData.mapName.equals("Th\u1ea1ch kh\u00f4ng v\u1ef1c")) {
           moveTo(45, 476);
@@ -536,7 +540,7 @@ public final class GameCommands {
 				backReady = true;
 				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append("go back").append(ChatMessages.getMessage(12)).toString());
-				main.instance.showAlert("B\u1eaft \u0111\u1ea7u l\u01b0u map. H\u00e3y di chuy\u1ec3n \u0111\u1ebfn map mu\u1ed1n up.");
+				GameMidlet.instance.showAlert("B\u1eaft \u0111\u1ea7u l\u01b0u map. H\u00e3y di chuy\u1ec3n \u0111\u1ebfn map mu\u1ed1n up.");
 			} else {
 				goingBack = false;
 				backRecorded = false;
@@ -581,8 +585,8 @@ public final class GameCommands {
 	}
 
 	private static void resetTimers() {
-		GameState.getInstance().autoSettings.counter = 0;
-		GameState.getInstance().autoSettings.lastTick = 0;
+		GameState.getInstance().config.counter = 0;
+		GameState.getInstance().config.lastTick = 0;
 	}
 
 	private static void resetSkills() {
@@ -655,7 +659,7 @@ public final class GameCommands {
 			return;
 		}
 		final String pattern = ChatMessages.getMessage(30);
-		if (command.endsWith(pattern) && showPlayerInfo) {
+		if (command.endsWith(pattern) && autoRefresh) {
 			final String playerName = command.substring(0,
 					command.indexOf(pattern));
 			final ChatManager introReply = ChatManager.getInstance();
@@ -761,7 +765,7 @@ public final class GameCommands {
 								.append(new String(new char[] { 'I', 'D', ':',
 										' ' }))
 								.append(GameState.getInstance().items[DialogManager.selectedItem].template.id)
-								.toString(), 10, main.screen.canvas.getScreenHeight() / 3, 36);
+								.toString(), 10, GameScreen.screen.getHeight() / 3, 36);
 			}
 		}
 	}

@@ -12,7 +12,7 @@ public final class ReviveThread
         if ((GameCommands.godMode) && (GameCommands.showCoords))
         {
           ChatManager.instance().useSkill(MapData.homeSkill, -1);
-          MapState.pause(GameCommands.transferDelay);
+          MapState.pause(GameCommands.zoneSwitchDelay);
         }
         for (int i = 0; i < DialogManager.monsters.size(); i++)
         {

@@ -14,7 +14,7 @@ public final class SkillUseTask
   {
     if (GameCommands.showCoords)
     {
-      if (ExpSetter.distance(GameState.get().x, GameState.get().y, GameCommands.bossTimer, GameCommands.counter) <= 100.0D)
+      if (ExpSetter.distance(GameState.get().x, GameState.get().y, GameCommands.savedX, GameCommands.savedY) <= 100.0D)
       {
         ChatManager.instance().useSkill(this.skillId, -1);
       }
@@ -23,7 +23,7 @@ public final class SkillUseTask
         // Move to the stored position, use the skill, then walk back
         int oldX = GameState.get().x;
         int oldY = GameState.get().y;
-        GameCommands.moveTo(GameCommands.bossTimer, GameCommands.counter);
+        GameCommands.moveTo(GameCommands.savedX, GameCommands.savedY);
         MapState.pause(500L);
         ChatManager.instance().useSkill(this.skillId, -1);
         MapState.pause(2000L);

@@ -20,7 +20,7 @@ public final class ZoneSwitchThread
       }
       try
       {
-        Thread.sleep(GameCommands.transferDelay);
+        Thread.sleep(GameCommands.zoneSwitchDelay);
       }
       catch (Exception e) {}
     }
