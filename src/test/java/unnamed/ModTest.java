@@ -11,6 +11,7 @@ import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 
 import main.GameMidlet;
+import main.GameScreen;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -31,6 +32,7 @@ public abstract class ModTest {
 	@Before
 	public void freshWorld() throws Exception {
 		GameMidlet.buildWorld();
+		Display.getDisplay(GameMidlet.instance).setCurrent(GameScreen.screen);
 		commands = new GameCommands();
 		asked.reset();
 	}
