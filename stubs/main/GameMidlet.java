@@ -39,7 +39,7 @@ public final class GameMidlet extends MIDlet {
 
 	public static void buildWorld() {
 		GameState player = GameState.get();
-		player.name = "Ninja";
+		player.name = "NguoiChoi";
 		player.state.code = 6;
 		player.classInfo.id = 6;
 		player.x = 100;

@@ -16,7 +16,7 @@ public class AutoReplyTest extends ModTest {
 		GameCommands.sendPlayerInfo(LOOKING);
 		GameCommands.autoRefresh = false;
 		String to = "sendPrivateMessage Ban ";
-		assertEquals(to + ChatMessages.getMessage(31) + "Ban\n" + to + ChatMessages.getMessage(32) + "Ninja\n"
+		assertEquals(to + ChatMessages.getMessage(31) + "Ban\n" + to + ChatMessages.getMessage(32) + "NguoiChoi\n"
 				+ to + "chao\n" + to + "hen gap\n" + to + "c\u1ea5p \u0111\u1ed9: 10 + 11.22%\n"
 				+ to + "y\u00ean: 1.234.567\n" + to + "xu: 50.000\n" + to + "l\u01b0\u1ee3ng: 123.456\n"
 				+ to + "xu trong r\u01b0\u01a1ng: 9.876.543\n", asked());
