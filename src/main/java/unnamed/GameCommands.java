@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Vector;
@@ -90,6 +91,9 @@ public final class GameCommands {
 	}
 
 	public final void processCommand(final String command) {
+		if (command.length() == 0) {
+			return;
+		}
 		if (command.toLowerCase().charAt(0) == 's'
 				&& isNumeric(command.substring(1, command.length()))) {
 			final String num = command.substring(1, command.length());
@@ -132,7 +136,7 @@ public final class GameCommands {
 				return;
 			}
 		} else if (command.toLowerCase().charAt(0) == 'x'
-				&& command.toLowerCase().charAt(1) == 'u'
+				&& command.length() > 1 && command.toLowerCase().charAt(1) == 'u'
 				&& isNumeric(command.substring(2, command.length()))) {
 			final String num = command.substring(2, command.length());
 			if (isNumeric(num)) {
@@ -143,7 +147,7 @@ public final class GameCommands {
 				return;
 			}
 		} else if (command.toLowerCase().charAt(0) == 'x'
-				&& command.toLowerCase().charAt(1) == 'd'
+				&& command.length() > 1 && command.toLowerCase().charAt(1) == 'd'
 				&& isNumeric(command.substring(2, command.length()))) {
 			final String num = command.substring(2, command.length());
 			if (isNumeric(num)) {
@@ -154,7 +158,7 @@ public final class GameCommands {
 				return;
 			}
 		} else if (command.toLowerCase().charAt(0) == 'x'
-				&& command.toLowerCase().charAt(1) == 'l'
+				&& command.length() > 1 && command.toLowerCase().charAt(1) == 'l'
 				&& isNumeric(command.substring(2, command.length()))) {
 			final String num = command.substring(2, command.length());
 			if (isNumeric(num)) {
@@ -166,7 +170,7 @@ public final class GameCommands {
 				return;
 			}
 		} else if (command.toLowerCase().charAt(0) == 'x'
-				&& command.toLowerCase().charAt(1) == 'r'
+				&& command.length() > 1 && command.toLowerCase().charAt(1) == 'r'
 				&& isNumeric(command.substring(2, command.length()))) {
 			final String num = command.substring(2, command.length());
 			if (isNumeric(num)) {
@@ -197,7 +201,7 @@ public final class GameCommands {
 				return;
 			}
 		} else if (command.toLowerCase().charAt(0) == 't'
-				&& command.toLowerCase().charAt(1) == 'd'
+				&& command.length() > 1 && command.toLowerCase().charAt(1) == 'd'
 				&& isNumeric(command.substring(2, command.length()))) {
 			final String num = command.substring(2, command.length());
 			if (isNumeric(num)) {
@@ -211,7 +215,7 @@ public final class GameCommands {
 				return;
 			}
 		} else if (command.toLowerCase().charAt(0) == 't'
-				&& command.toLowerCase().charAt(1) == 'g'
+				&& command.length() > 1 && command.toLowerCase().charAt(1) == 'g'
 				&& isNumeric(command.substring(2, command.length()))) {
 			final String num = command.substring(2, command.length());
 			if (isNumeric(num)) {
@@ -221,7 +225,7 @@ public final class GameCommands {
 				return;
 			}
 		} else if (command.toLowerCase().charAt(0) == 'h'
-				&& command.toLowerCase().charAt(1) == 'p'
+				&& command.length() > 1 && command.toLowerCase().charAt(1) == 'p'
 				&& isNumeric(command.substring(2, command.length()))) {
 			final String num = command.substring(2, command.length());
 			if (isNumeric(num)) {
@@ -409,8 +413,10 @@ public final class GameCommands {
 					.toString());
 			return;
 		} else if (command.equals(new String(new char[] { 'a', 'q' }))) {
-			GameState.getInstance().focusMob.x = -100;
-			GameState.getInstance().focusMob.y = -100;
+			if (GameState.getInstance().focusMob != null) {
+				GameState.getInstance().focusMob.x = -100;
+				GameState.getInstance().focusMob.y = -100;
+			}
 			return;
 		} else if (command
 				.equals(new String(new char[] { 'a', 'v', 'p' }))) {
@@ -745,10 +751,12 @@ public final class GameCommands {
 									'/', 'H', 'u', 'o', 'n',
 									'g', 'D', 'a', 'n', '.',
 									't', 'x', 't' }));
-			final byte[] buffer = new byte[inputStream.available()];
-			inputStream.read(buffer);
+			final ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+			int b;
+			while ((b = inputStream.read()) != -1)
+				buffer.write(b);
 			inputStream.close();
-			final String text = new String(buffer, "UTF-8");
+			final String text = new String(buffer.toByteArray(), "UTF-8");
 			return text;
 		} catch (IOException e) {
 			return null;

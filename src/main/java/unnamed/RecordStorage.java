@@ -8,9 +8,9 @@ public final class RecordStorage
   
   public static void saveRecord(int recordId, String value)
   {
+    RecordStore store = null;
     try
     {
-      RecordStore store;
       int numRecords;
       // Pad the store with empty records so that recordId exists
       if ((numRecords = (store = RecordStore.openRecordStore(storeName, true)).getNumRecords()) < recordId)
@@ -25,18 +25,35 @@ public final class RecordStorage
       return;
     }
     catch (Exception e) {}
+    finally
+    {
+      closeStore(store);
+    }
   }
   
   public static String loadRecord(int recordId, String defaultValue)
   {
+    RecordStore store = null;
     try
     {
-      RecordStore store;
       byte[] record = (store = RecordStore.openRecordStore(storeName, true)).getRecord(recordId);
       defaultValue = new String(record, "UTF-8");
       return defaultValue;
     }
     catch (Exception e) {}
+    finally
+    {
+      closeStore(store);
+    }
     return defaultValue;
+  }
+  
+  private static void closeStore(RecordStore store)
+  {
+    try
+    {
+      store.closeRecordStore();
+    }
+    catch (Exception e) {}
   }
 }

@@ -150,8 +150,10 @@ public final class SettingsForm
       RecordStorage.saveRecord(2, this.autoChatField.getString());
       RecordStorage.saveRecord(3, this.zoneListField.getString());
       RecordStorage.saveRecord(4, this.selectedItemField.getString());
-      GameCommands.elapsedTime = Long.parseLong(this.restDelayField.getString());
-      MassKillTask.range = Integer.parseInt(this.attackRangeField.getString());
+      if (this.restDelayField.getString().length() > 0)
+        GameCommands.elapsedTime = Long.parseLong(this.restDelayField.getString());
+      if (this.attackRangeField.getString().length() > 0)
+        MassKillTask.range = Integer.parseInt(this.attackRangeField.getString());
       Display.getDisplay(GameMidlet.instance).setCurrent(GameScreen.screen);
     }
     if (command == this.cancelCommand) {

@@ -10,15 +10,15 @@ public final class WaypointCycleThread
   {
     while (GameCommands.autoTarget)
     {
-      if (GameCommands.backReady)
+      if (GameCommands.backReady && waypoints.size() > 0)
       {
         // Advance to the next waypoint only when there is no living target
         if ((GameState.get().target == null) || (GameState.get().target.hp <= 0))
         {
           this.index += 1;
-          if (this.index >= waypoints.size()) {
-            this.index = 0;
-          }
+        }
+        if (this.index >= waypoints.size()) {
+          this.index = 0;
         }
         Point point = (Point)waypoints.elementAt(this.index);
         GameCommands.moveTo(point.x, point.y);

@@ -43,6 +43,8 @@ public class CommandsTest extends ModTest {
 		commands.processCommand("bv");
 		commands.processCommand("aq");
 		assertEquals(-100, GameState.get().focusMob.x);
+		GameState.get().focusMob = null;
+		commands.processCommand("aq");
 		commands.processCommand("y");
 		assertEquals(1030, GameState.get().x);
 		assertEquals(600, GameState.get().y);
@@ -119,7 +121,11 @@ public class CommandsTest extends ModTest {
 		commands.processCommand("s");
 		commands.processCommand("c12a");
 		commands.processCommand("xin chao");
-		assertEquals("showMessage s\nshowMessage c12a\nshowMessage xin chao\n", asked());
+		commands.processCommand("x");
+		commands.processCommand("t");
+		commands.processCommand("h");
+		commands.processCommand("");
+		assertEquals("showMessage s\nshowMessage c12a\nshowMessage xin chao\nshowMessage x\nshowMessage t\nshowMessage h\n", asked());
 	}
 
 	@Test

@@ -44,7 +44,10 @@ public class SettingsTest extends ModTest {
 		assertEquals(";3;;9 ;", ((TextField) form.get(4)).getString());
 		assertEquals("mot;hai", ((TextField) form.get(6)).getString());
 		assertTrue(((ChoiceGroup) form.get(0)).isSelected(1));
-		press(Form.class, "H\u1ee7y");
+		((TextField) form.get(7)).setString("");
+		press(Form.class, "L\u01b0u");
+		assertSame(GameScreen.screen, current(GameScreen.class));
+		assertEquals(200L, GameCommands.elapsedTime);
 		SettingsForm.pickupAll = true;
 		SettingsForm.pickupYen = false;
 		SettingsForm.avoidBeast = false;

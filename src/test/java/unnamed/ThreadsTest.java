@@ -57,14 +57,15 @@ public class ThreadsTest extends ModTest {
 	@Test
 	public void waypointsAreCycledWhileNoLivingTarget() throws Exception {
 		commands.processCommand("rg");
+		GameState.get().target.hp = 0;
+		commands.processCommand("atg");
+		Thread.sleep(200);
 		commands.processCommand("af");
 		GameState.get().x = 300;
 		commands.processCommand("af");
 		assertEquals(2, WaypointCycleThread.waypoints.size());
 		GameState.get().x = 500;
-		GameState.get().target.hp = 0;
-		commands.processCommand("atg");
-		Thread.sleep(200);
+		Thread.sleep(1100);
 		commands.processCommand("atg");
 		assertEquals(300, GameState.get().x);
 		commands.processCommand("rg");
