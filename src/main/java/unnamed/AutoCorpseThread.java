@@ -13,7 +13,7 @@ public final class AutoCorpseThread
   
   public final void run()
   {
-    while (GameCommands.autoCorpse)
+    while (GameCommands.farPickup)
     {
       for (int i = DialogManager.groundItems.size() - 1; i >= 0; i--)
       {
@@ -21,7 +21,7 @@ public final class AutoCorpseThread
         if ((ExpSetter.distance(GameState.get().x, GameState.get().y, item.x, item.y) <= range) && (isWanted(item.template)))
         {
           // Nhặt xa v2: walk over, pick it up, then return to the original spot
-          if (GameCommands.logEnabled)
+          if (GameCommands.farPickupV2)
           {
             int oldX = GameState.get().x;
             int oldY = GameState.get().y;
@@ -53,8 +53,8 @@ public final class AutoCorpseThread
     if (SettingsForm.pickupAll) {
       return true;
     }
-    for (int i = 0; i < GameCommands.queue.size(); i++) {
-      if (((ShortBox)GameCommands.queue.elementAt(i)).value == template.id) {
+    for (int i = 0; i < GameCommands.chosenItems.size(); i++) {
+      if (((ShortBox)GameCommands.chosenItems.elementAt(i)).value == template.id) {
         return true;
       }
     }

@@ -7,16 +7,16 @@ public final class ChatBroadcastThread
   
   public final void run()
   {
-    while (GameCommands.autoBattle)
+    while (GameCommands.autoChat)
     {
       this.index += 1;
-      if (this.index >= GameCommands.blockedNames.length) {
+      if (this.index >= GameCommands.autoChatLines.length) {
         this.index = 0;
       }
-      ChatManager.instance().sendChat(GameCommands.blockedNames[this.index]);
+      ChatManager.instance().sendChat(GameCommands.autoChatLines[this.index]);
       try
       {
-        Thread.sleep(GameCommands.elapsedTime);
+        Thread.sleep(GameCommands.restDelay);
       }
       catch (Exception e) {}
     }

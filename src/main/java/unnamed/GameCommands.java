@@ -17,30 +17,30 @@ public final class GameCommands {
 	public static int targetY;
 	public static int counter;
 	public static Vector revivalList = new Vector();
-	public static Vector pendingList = new Vector();
+	public static Vector zoneList = new Vector();
 	
 	public static long zoneSwitchDelay = 3000L;
-	public static Vector queue = new Vector();
+	public static Vector chosenItems = new Vector();
 	
 	public static int bossTimer;
 	
-	public static String[] recipients;
-	public static String[] blockedNames;
+	public static String[] privateMessages;
+	public static String[] autoChatLines;
 	
-	public static boolean godMode = false;
-	public static boolean autoCorpse = false;
+	public static boolean farReviveFix = false;
+	public static boolean farPickup = false;
 	public static boolean showPlayerInfo = false;
-	public static boolean autoRefresh = false;
+	public static boolean autoReply = false;
 	public static boolean autoSuicide = false;
 	public static boolean autoKill = false;
-	public static boolean autoTarget = false;
+	public static boolean autoWaypoints = false;
 	public static boolean autoRest = false;
-	public static boolean autoBattle = false;
+	public static boolean autoChat = false;
 	public static boolean autoRevive = false;
-	public static boolean autoMoveAttack = false;
+	public static boolean autoZoneSwitch = false;
 	public static boolean hideItems = false;
-	public static boolean logEnabled = true;
-	private static boolean id = false;
+	public static boolean farPickupV2 = true;
+	private static boolean showItemId = false;
 	public static boolean autoBuff = false;
 	public static boolean avoidMonsters = false;
 	public static boolean showStats = true;
@@ -54,7 +54,7 @@ public final class GameCommands {
 	public static boolean stopMoving = false;
 	public static boolean goBackOn = false;
 	private String helpText;
-	public static long elapsedTime;
+	public static long restDelay;
 	public static boolean showRange = true;
 	public static boolean autoDailyTask = false;
 	
@@ -268,8 +268,8 @@ public final class GameCommands {
 			return;
 		} else if (command.equals(new String(new char[] { 'n', 'h', 'a', 't',
 				'x', 'a' }))) {
-			autoCorpse = !autoCorpse;
-			if (autoCorpse) {
+			farPickup = !farPickup;
+			if (farPickup) {
 				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer()
 						.append(ChatMessages.getMessage(0))
@@ -303,8 +303,8 @@ public final class GameCommands {
 			new Thread(new TargetSyncThread()).start();
 			return;
 		} else if (command.equals(new String(new char[] { 'a', 't', 'g' }))) {
-			autoTarget = !autoTarget;
-			if (autoTarget) {
+			autoWaypoints = !autoWaypoints;
+			if (autoWaypoints) {
 				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append(ChatMessages.getMessage(36))
 								.append(ChatMessages.getMessage(12)).toString());
@@ -319,7 +319,7 @@ public final class GameCommands {
 			new Thread(new WaypointCycleThread()).start();
 			return;
 		} else if (command.equals(new String(new char[] { 'b' }))) {
-			autoBattle = !autoBattle;
+			autoChat = !autoChat;
 			new Thread(new ChatBroadcastThread()).start();
 			return;
 		} else if (command.equals(new String(new char[] { 'm', 'v' }))) {
@@ -375,8 +375,8 @@ public final class GameCommands {
 			new Thread(new ReviveThread()).start();
 			return;
 		} else if (command.equals(new String(new char[] { 'a', 'c', 'k' }))) {
-			autoMoveAttack = !autoMoveAttack;
-			if (autoMoveAttack) {
+			autoZoneSwitch = !autoZoneSwitch;
+			if (autoZoneSwitch) {
 				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append("\u0111\u00e1nh chuy\u1ec3n khu").append(ChatMessages.getMessage(12)).toString());
 			} else {
@@ -507,7 +507,7 @@ public final class GameCommands {
 		    return;
 		} else if (command
 				.equals(new String(new char[] { 'i', 'd' }))) {
-			id = !id;
+			showItemId = !showItemId;
 			return;
 		} else if (command.equals(new String(new char[] { 'r', 'd' }))) {
 			moveMatching(5, 4);
@@ -659,13 +659,13 @@ public final class GameCommands {
 	}
 
 	public static void sendPlayerInfo(final String command) {
-		if (command.endsWith(Constants.requestSuffix) && autoRefresh) {
+		if (command.endsWith(Constants.requestSuffix) && autoReply) {
 			ChatManager.getInstance().sendRequest(MapData.inviter,
 					-1);
 			return;
 		}
 		final String pattern = ChatMessages.getMessage(30);
-		if (command.endsWith(pattern) && autoRefresh) {
+		if (command.endsWith(pattern) && autoReply) {
 			final String playerName = command.substring(0,
 					command.indexOf(pattern));
 			final ChatManager introReply = ChatManager.getInstance();
@@ -676,10 +676,10 @@ public final class GameCommands {
 			ownerReply.sendPrivateMessage(playerName, new StringBuffer()
 					.append(ChatMessages.getMessage(32))
 					.append(GameState.getInstance().name).toString());
-			for (int i = 0; i < recipients.length; i++) {
+			for (int i = 0; i < privateMessages.length; i++) {
 				final ChatManager recipientReply = ChatManager.getInstance();
 				recipientReply.sendPrivateMessage(playerName,
-						recipients[i]);
+						privateMessages[i]);
 			}
 			if (showStats) {
 				final ChatManager levelReply = ChatManager.getInstance();
@@ -764,7 +764,7 @@ public final class GameCommands {
 	}
 
 	public static void drawDebugId(final Graphics g) {
-		if (GameState.getInstance().name != null && id) {
+		if (GameState.getInstance().name != null && showItemId) {
 			g.setColor(16711680);
 			g.setFont(Font.getFont(0, 1, 8));
 			if (GameState.getInstance().items[DialogManager.selectedItem] != null) {

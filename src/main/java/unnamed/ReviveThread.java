@@ -9,7 +9,7 @@ public final class ReviveThread
     {
       if ((GameState.get().name != null) && (GameState.get().state.code == 6))
       {
-        if ((GameCommands.godMode) && (GameCommands.showCoords))
+        if ((GameCommands.farReviveFix) && (GameCommands.showCoords))
         {
           ChatManager.instance().useSkill(MapData.homeSkill, -1);
           MapState.pause(GameCommands.zoneSwitchDelay);

@@ -101,11 +101,11 @@ public final class SettingsForm
     pickupChoice.setSelectedIndex(16, stoneLv4);
     pickupChoice.setSelectedIndex(17, stoneLv5);
     pickupChoice.setSelectedIndex(18, allWeapons);
-    settingsChoice.setSelectedIndex(0, GameCommands.autoRefresh);
+    settingsChoice.setSelectedIndex(0, GameCommands.autoReply);
     settingsChoice.setSelectedIndex(1, GameCommands.autoSuicide);
     settingsChoice.setSelectedIndex(2, GameCommands.autoRest);
-    settingsChoice.setSelectedIndex(3, GameCommands.godMode);
-    settingsChoice.setSelectedIndex(4, GameCommands.logEnabled);
+    settingsChoice.setSelectedIndex(3, GameCommands.farReviveFix);
+    settingsChoice.setSelectedIndex(4, GameCommands.farPickupV2);
     settingsChoice.setSelectedIndex(5, GameCommands.showStats);
     avoidChoice.setSelectedIndex(0, avoidElite);
     avoidChoice.setSelectedIndex(1, avoidBoss);
@@ -136,11 +136,11 @@ public final class SettingsForm
       stoneLv4 = pickupChoice.isSelected(16);
       stoneLv5 = pickupChoice.isSelected(17);
       allWeapons = pickupChoice.isSelected(18);
-      GameCommands.autoRefresh = settingsChoice.isSelected(0);
+      GameCommands.autoReply = settingsChoice.isSelected(0);
       GameCommands.autoSuicide = settingsChoice.isSelected(1);
       GameCommands.autoRest = settingsChoice.isSelected(2);
-      GameCommands.godMode = settingsChoice.isSelected(3);
-      GameCommands.logEnabled = settingsChoice.isSelected(4);
+      GameCommands.farReviveFix = settingsChoice.isSelected(3);
+      GameCommands.farPickupV2 = settingsChoice.isSelected(4);
       GameCommands.showStats = settingsChoice.isSelected(5);
       avoidElite = avoidChoice.isSelected(0);
       avoidBoss = avoidChoice.isSelected(1);
@@ -151,7 +151,7 @@ public final class SettingsForm
       RecordStorage.saveRecord(3, this.zoneListField.getString());
       RecordStorage.saveRecord(4, this.selectedItemField.getString());
       if (this.restDelayField.getString().length() > 0)
-        GameCommands.elapsedTime = Long.parseLong(this.restDelayField.getString());
+        GameCommands.restDelay = Long.parseLong(this.restDelayField.getString());
       if (this.attackRangeField.getString().length() > 0)
         MassKillTask.range = Integer.parseInt(this.attackRangeField.getString());
       Display.getDisplay(GameMidlet.instance).setCurrent(GameScreen.screen);

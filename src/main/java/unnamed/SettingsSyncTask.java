@@ -20,15 +20,15 @@ public final class SettingsSyncTask
   
   public final void run()
   {
-    GameCommands.pendingList = split(this.zoneList);
-    GameCommands.recipients = toArray(split(this.idleMessage));
-    GameCommands.blockedNames = toArray(split(this.autoChat));
+    GameCommands.zoneList = split(this.zoneList);
+    GameCommands.privateMessages = toArray(split(this.idleMessage));
+    GameCommands.autoChatLines = toArray(split(this.autoChat));
     Vector ids = split(this.selectedItem);
     Vector items = new Vector();
     for (int i = 0; i < ids.size(); i++) {
       items.addElement(new ShortBox(Short.parseShort((String)ids.elementAt(i))));
     }
-    GameCommands.queue = items;
+    GameCommands.chosenItems = items;
   }
   
   // Splits on ';', leaving out the empty parts

@@ -8,7 +8,7 @@ public final class WaypointCycleThread
   
   public final void run()
   {
-    while (GameCommands.autoTarget)
+    while (GameCommands.autoWaypoints)
     {
       if (GameCommands.backReady && waypoints.size() > 0)
       {

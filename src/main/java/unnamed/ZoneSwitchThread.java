@@ -7,14 +7,14 @@ public final class ZoneSwitchThread
   
   public final void run()
   {
-    while (GameCommands.autoMoveAttack)
+    while (GameCommands.autoZoneSwitch)
     {
-      if ((GameCommands.backReady) && ((GameState.get().target == null) || (GameState.get().target.hp <= 0)) && (GameCommands.pendingList.size() > 0))
+      if ((GameCommands.backReady) && ((GameState.get().target == null) || (GameState.get().target.hp <= 0)) && (GameCommands.zoneList.size() > 0))
       {
-        if (this.index >= GameCommands.pendingList.size()) {
+        if (this.index >= GameCommands.zoneList.size()) {
           this.index = 0;
         }
-        int i = Integer.parseInt((String)GameCommands.pendingList.elementAt(this.index));
+        int i = Integer.parseInt((String)GameCommands.zoneList.elementAt(this.index));
         GameCommands.startTask(i);
         this.index += 1;
       }

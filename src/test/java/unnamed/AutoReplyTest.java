@@ -9,12 +9,12 @@ public class AutoReplyTest extends ModTest {
 
 	@Test
 	public void lookingPlayerGetsGreetingOwnerMessagesAndStats() throws Exception {
-		GameCommands.autoRefresh = true;
+		GameCommands.autoReply = true;
 		GameCommands.showStats = true;
 		GameState.get().luong = 123456;
 		new SettingsSyncTask("", "", "chao;hen gap", "").run();
 		GameCommands.sendPlayerInfo(LOOKING);
-		GameCommands.autoRefresh = false;
+		GameCommands.autoReply = false;
 		String to = "sendPrivateMessage Ban ";
 		assertEquals(to + ChatMessages.getMessage(31) + "Ban\n" + to + ChatMessages.getMessage(32) + "NguoiChoi\n"
 				+ to + "chao\n" + to + "hen gap\n" + to + "c\u1ea5p \u0111\u1ed9: 10 + 11.22%\n"
@@ -24,11 +24,11 @@ public class AutoReplyTest extends ModTest {
 
 	@Test
 	public void levelPercentWithLostExpIsNegative() throws Exception {
-		GameCommands.autoRefresh = true;
+		GameCommands.autoReply = true;
 		GameState.get().lostExp = 100;
 		new SettingsSyncTask("", "", "", "").run();
 		GameCommands.sendPlayerInfo(LOOKING);
-		GameCommands.autoRefresh = false;
+		GameCommands.autoReply = false;
 		assertTrue(asked().indexOf("c\u1ea5p \u0111\u1ed9: 10 + -0.09%\n") >= 0);
 	}
 
@@ -37,9 +37,9 @@ public class AutoReplyTest extends ModTest {
 		GameCommands.sendPlayerInfo(LOOKING);
 		GameCommands.sendPlayerInfo("Ban" + Constants.requestSuffix);
 		assertEquals("", asked());
-		GameCommands.autoRefresh = true;
+		GameCommands.autoReply = true;
 		GameCommands.sendPlayerInfo("Ban" + Constants.requestSuffix);
-		GameCommands.autoRefresh = false;
+		GameCommands.autoReply = false;
 		assertEquals("sendRequest Ban -1\n", asked());
 	}
 }

@@ -33,13 +33,13 @@ public class SettingsTest extends ModTest {
 		assertSame(GameScreen.screen, current(GameScreen.class));
 		Thread.sleep(100);
 		assertFalse(SettingsForm.pickupAll);
-		assertTrue(SettingsForm.pickupYen && GameCommands.autoRefresh && SettingsForm.avoidBeast);
-		assertEquals(200L, GameCommands.elapsedTime);
+		assertTrue(SettingsForm.pickupYen && GameCommands.autoReply && SettingsForm.avoidBeast);
+		assertEquals(200L, GameCommands.restDelay);
 		assertEquals(120, MassKillTask.range);
-		assertEquals("[3, 9]", GameCommands.pendingList.toString());
-		assertEquals("hen gap", GameCommands.recipients[1]);
-		assertEquals("hai", GameCommands.blockedNames[1]);
-		assertEquals(41, ((ShortBox) GameCommands.queue.elementAt(1)).value);
+		assertEquals("[3, 9]", GameCommands.zoneList.toString());
+		assertEquals("hen gap", GameCommands.privateMessages[1]);
+		assertEquals("hai", GameCommands.autoChatLines[1]);
+		assertEquals(41, ((ShortBox) GameCommands.chosenItems.elementAt(1)).value);
 		form = openMenu();
 		assertEquals(";3;;9 ;", ((TextField) form.get(4)).getString());
 		assertEquals("mot;hai", ((TextField) form.get(6)).getString());
@@ -47,11 +47,11 @@ public class SettingsTest extends ModTest {
 		((TextField) form.get(7)).setString("");
 		press(Form.class, "L\u01b0u");
 		assertSame(GameScreen.screen, current(GameScreen.class));
-		assertEquals(200L, GameCommands.elapsedTime);
+		assertEquals(200L, GameCommands.restDelay);
 		SettingsForm.pickupAll = true;
 		SettingsForm.pickupYen = false;
 		SettingsForm.avoidBeast = false;
-		GameCommands.autoRefresh = false;
+		GameCommands.autoReply = false;
 	}
 
 	@Test
@@ -62,7 +62,7 @@ public class SettingsTest extends ModTest {
 		press(Form.class, "H\u1ee7y");
 		assertSame(GameScreen.screen, current(GameScreen.class));
 		assertTrue(SettingsForm.pickupAll);
-		assertTrue(GameCommands.elapsedTime != 1L);
+		assertTrue(GameCommands.restDelay != 1L);
 	}
 
 	@Test

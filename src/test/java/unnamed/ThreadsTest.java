@@ -9,7 +9,7 @@ public class ThreadsTest extends ModTest {
 		SettingsForm.pickupAll = all;
 		SettingsForm.pickupYen = yen;
 		SettingsForm.hpPotionLv10 = false;
-		GameCommands.queue.removeAllElements();
+		GameCommands.chosenItems.removeAllElements();
 	}
 
 	@Test
@@ -75,7 +75,7 @@ public class ThreadsTest extends ModTest {
 	@Test
 	public void autoChatSendsTheLinesInTurn() throws Exception {
 		new SettingsSyncTask("", "", "", "mot;hai").run();
-		GameCommands.elapsedTime = 100;
+		GameCommands.restDelay = 100;
 		commands.processCommand("b");
 		Thread.sleep(250);
 		commands.processCommand("b");
@@ -104,7 +104,7 @@ public class ThreadsTest extends ModTest {
 	@Test
 	public void farPickupTakesWantedItemsInRangeAndWalksInV2() throws Exception {
 		pickupChoices(false, true);
-		GameCommands.logEnabled = false;
+		GameCommands.farPickupV2 = false;
 		commands.processCommand("x100");
 		assertEquals(100, AutoCorpseThread.range);
 		commands.processCommand("nhatxa");
@@ -115,7 +115,7 @@ public class ThreadsTest extends ModTest {
 		assertEquals(-1, asked().indexOf("sendPosition 120 200"));
 		Thread.sleep(500);
 		SettingsForm.pickupAll = true;
-		GameCommands.logEnabled = true;
+		GameCommands.farPickupV2 = true;
 		commands.processCommand("nhatxa");
 		Thread.sleep(1200);
 		commands.processCommand("nhatxa");
