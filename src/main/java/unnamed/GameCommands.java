@@ -94,12 +94,12 @@ public final class GameCommands {
 		if (command.length() == 0) {
 			return;
 		}
+		final ChatManager chat = ChatManager.getInstance();
 		if (command.toLowerCase().charAt(0) == 's'
 				&& isNumeric(command.substring(1, command.length()))) {
 			final String num = command.substring(1, command.length());
 			if (isNumeric(num)) {
 				attackDelay = Integer.parseInt(num);
-				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append(ChatMessages.getMessage(6)).append(num).toString());
 				return;
 			}
@@ -109,7 +109,6 @@ public final class GameCommands {
 			if (isNumeric(num)) {
 				GameState.getInstance().config.rangeX = Integer.parseInt(num);
 				resetTimers();
-				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append(ChatMessages.getMessage(8)).append(num)
 						.toString());
 				return;
@@ -120,7 +119,6 @@ public final class GameCommands {
 			if (isNumeric(num)) {
 				GameState.getInstance().config.rangeY = Integer.parseInt(num);
 				resetTimers();
-				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append(ChatMessages.getMessage(9)).append(num)
 						.toString());
 				return;
@@ -130,7 +128,6 @@ public final class GameCommands {
 			final String num = command.substring(1, command.length());
 			if (isNumeric(num)) {
 				GameState.getInstance().config.maxCount = Integer.parseInt(num);
-				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append(ChatMessages.getMessage(10)).append(num)
 						.toString());
 				return;
@@ -142,7 +139,6 @@ public final class GameCommands {
 			if (isNumeric(num)) {
 				GameState.getInstance().y -= Integer.parseInt(num);
 				ChatManager.getInstance().sendPosition();
-				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append(ChatMessages.getMessage(1)).append(num).toString());
 				return;
 			}
@@ -153,7 +149,6 @@ public final class GameCommands {
 			if (isNumeric(num)) {
 				GameState.getInstance().y += Integer.parseInt(num);
 				ChatManager.getInstance().sendPosition();
-				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append(ChatMessages.getMessage(2)).append(num).toString());
 				return;
 			}
@@ -165,7 +160,6 @@ public final class GameCommands {
 				moveTo(GameState.getInstance().x - Integer.parseInt(num),
 						GameState.getInstance().y);
 				ChatManager.getInstance().sendPosition();
-				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append(ChatMessages.getMessage(3)).append(num).toString());
 				return;
 			}
@@ -177,7 +171,6 @@ public final class GameCommands {
 				moveTo(GameState.getInstance().x + Integer.parseInt(num),
 						GameState.getInstance().y);
 				ChatManager.getInstance().sendPosition();
-				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append(ChatMessages.getMessage(4)).append(num).toString());
 				return;
 			}
@@ -237,32 +230,27 @@ public final class GameCommands {
 			}
 		} else if (command.equals(new String(new char[] { 'u' }))) {
 			GameState.getInstance().y -= 100;
-			final ChatManager chat = ChatManager.getInstance();
 			chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append(ChatMessages.getMessage(1))
 					.toString());
 			return;
 		} else if (command.equals(new String(new char[] { 'd' }))) {
 			GameState.getInstance().y += 100;
-			final ChatManager chat = ChatManager.getInstance();
 			chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append(ChatMessages.getMessage(2))
 					.toString());
 			return;
 		} else if (command.equals(new String(new char[] { 'l' }))) {
 			moveTo(GameState.getInstance().x - 100, GameState.getInstance().y);
-			final ChatManager chat = ChatManager.getInstance();
 			chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append(ChatMessages.getMessage(3))
 					.toString());
 			return;
 		} else if (command.equals(new String(new char[] { 'r' }))) {
 			moveTo(GameState.getInstance().x + 100, GameState.getInstance().y);
-			final ChatManager chat = ChatManager.getInstance();
 			chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append(ChatMessages.getMessage(4))
 					.toString());
 			return;
 		} else if (command.equals(new String(new char[] { 'b', 'a', 'n',
 				'g' }))) {
 			resetSkills();
-			final ChatManager chat = ChatManager.getInstance();
 			chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append(ChatMessages.getMessage(7))
 					.toString());
 			return;
@@ -270,14 +258,12 @@ public final class GameCommands {
 				'x', 'a' }))) {
 			farPickup = !farPickup;
 			if (farPickup) {
-				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer()
 						.append(ChatMessages.getMessage(0))
 						.append(ChatMessages.getMessage(11))
 						.append(ChatMessages.getMessage(12))
 						.toString());
 			} else {
-				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer()
 						.append(ChatMessages.getMessage(0))
 						.append(ChatMessages.getMessage(11))
@@ -289,11 +275,9 @@ public final class GameCommands {
 		} else if (command.equals(new String(new char[] { 'a', 'k' }))) {
 			autoKill = !autoKill;
 			if (autoKill) {
-				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append(ChatMessages.getMessage(18))
 								.append(ChatMessages.getMessage(12)).toString());
 			} else {
-				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer()
 						.append(ChatMessages.getMessage(0))
 						.append(ChatMessages.getMessage(18))
@@ -305,11 +289,9 @@ public final class GameCommands {
 		} else if (command.equals(new String(new char[] { 'a', 't', 'g' }))) {
 			autoWaypoints = !autoWaypoints;
 			if (autoWaypoints) {
-				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append(ChatMessages.getMessage(36))
 								.append(ChatMessages.getMessage(12)).toString());
 			} else {
-				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer()
 						.append(ChatMessages.getMessage(0))
 						.append(ChatMessages.getMessage(36))
@@ -327,19 +309,16 @@ public final class GameCommands {
 			return;
 		} else if (command.equals(new String(new char[] { 'a', 'n' }))) {
 			selectSpecialTarget();
-			final ChatManager chat = ChatManager.getInstance();
 			chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append(ChatMessages.getMessage(25)).toString());
 			return;
 		} else if (command.equals(new String(new char[] { 'a', 'f' }))) {
 			WaypointCycleThread.addWaypoint(GameState.getInstance().x,
 					GameState.getInstance().y);
-			final ChatManager chat = ChatManager.getInstance();
 			chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append(ChatMessages.getMessage(19))
 					.append(WaypointCycleThread.waypoints.size()).toString());
 			return;
 		} else if (command.equals(new String(new char[] { 'r', 'g' }))) {
 			WaypointCycleThread.clearWaypoints();
-			final ChatManager chat = ChatManager.getInstance();
 			chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append(ChatMessages.getMessage(21))
 					.toString());
 			return;
@@ -347,7 +326,6 @@ public final class GameCommands {
 				&& GameState.getInstance().focusChar != null
 				&& GameState.getInstance().classInfo.id == 6) {
 			revivalList.addElement(GameState.getInstance().focusChar.name);
-			final ChatManager chat = ChatManager.getInstance();
 			chat.showMessage(new StringBuffer()
 					.append(ChatMessages.getMessage(0))
 					.append("\u0111\u00e3 th\u00eam ")
@@ -358,7 +336,6 @@ public final class GameCommands {
 		} else if (command.equals(new String(new char[] { 'r', 'h', 's' }))
 				&& GameState.getInstance().classInfo.id == 6) {
 			revivalList.removeAllElements();
-			final ChatManager chat = ChatManager.getInstance();
 			chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append("reset ds h\u1ed3i sinh")
 					.toString());
 			return;
@@ -366,10 +343,8 @@ public final class GameCommands {
 				&& GameState.getInstance().classInfo.id == 6) {
 			autoRevive = !autoRevive;
 			if (autoRevive) {
-				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append("t\u1ef1 \u0111\u1ed9ng h\u1ed3i sinh").append(ChatMessages.getMessage(12)).toString());
 			} else {
-				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append("t\u1ef1 \u0111\u1ed9ng h\u1ed3i sinh").append(ChatMessages.getMessage(13)).toString());
 			}
 			new Thread(new ReviveThread()).start();
@@ -377,10 +352,8 @@ public final class GameCommands {
 		} else if (command.equals(new String(new char[] { 'a', 'c', 'k' }))) {
 			autoZoneSwitch = !autoZoneSwitch;
 			if (autoZoneSwitch) {
-				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append("\u0111\u00e1nh chuy\u1ec3n khu").append(ChatMessages.getMessage(12)).toString());
 			} else {
-				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append("\u0111\u00e1nh chuy\u1ec3n khu").append(ChatMessages.getMessage(13)).toString());
 			}
 			new Thread(new ZoneSwitchThread()).start();
@@ -398,7 +371,6 @@ public final class GameCommands {
 			if (GameState.getInstance().focusNpc != null)
 				moveTo(GameState.getInstance().focusNpc.x,
 						GameState.getInstance().focusNpc.y);
-			final ChatManager chat = ChatManager.getInstance();
 			chat.showMessage(new StringBuffer()
 					.append(ChatMessages.getMessage(0))
 					.append(ChatMessages.getMessage(20))
@@ -408,7 +380,6 @@ public final class GameCommands {
 			return;
 		} else if (command.equals(new String(new char[] { 'i' }))) {
 			moveTo(MapState.safeX, MapState.safeY);
-			final ChatManager chat = ChatManager.getInstance();
 			chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append(ChatMessages.getMessage(24))
 					.toString());
 			return;
@@ -422,11 +393,9 @@ public final class GameCommands {
 				.equals(new String(new char[] { 'a', 'v', 'p' }))) {
 			hideItems = !hideItems;
 			if (hideItems) {
-				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append("\u1ea9n v\u1eadt ph\u1ea9m")
 						.append(ChatMessages.getMessage(12)).toString());
 			} else {
-				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append("\u1ea9n v\u1eadt ph\u1ea9m")
 						.append(ChatMessages.getMessage(13)).toString());
 			}
@@ -435,11 +404,9 @@ public final class GameCommands {
 				&& GameState.getInstance().classInfo.id == 6) {
 			autoBuff = !autoBuff;
 			if (autoBuff) {
-				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append("auto buff")
 						.append(ChatMessages.getMessage(12)).toString());
 			} else {
-				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append("auto buff")
 						.append(ChatMessages.getMessage(13)).toString());
 			}
@@ -448,13 +415,11 @@ public final class GameCommands {
 		} else if (command.equals(new String(new char[] { 'b', 'v' }))) {
 			avoidMonsters = !avoidMonsters;
 			if (avoidMonsters) {
-				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append("tr\u00e1nh qu\u00e1i")
 						.append(ChatMessages.getMessage(12)).toString());
 				MapState.safeX = GameState.getInstance().x;
 				MapState.safeY = GameState.getInstance().y;
 			} else {
-				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append("tr\u00e1nh qu\u00e1i")
 						.append(ChatMessages.getMessage(13)).toString());
 			}
@@ -463,11 +428,9 @@ public final class GameCommands {
 				't' }))) {
 			autoPickup = !autoPickup;
 			if (autoPickup) {
-				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append("auto nh\u1eb7t")
 						.append(ChatMessages.getMessage(12)).toString());
 			} else {
-				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer()
 						.append(ChatMessages.getMessage(0))
 						.append("auto nh\u1eb7t")
@@ -481,12 +444,10 @@ public final class GameCommands {
 			if (massKill) {
 				targetX = GameState.getInstance().x;
 				targetY = GameState.getInstance().y;
-				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0))
 						.append("t\u00e0n s\u00e1t").append(ChatMessages.getMessage(12))
 						.toString());
 			} else {
-				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append("t\u00e0n s\u00e1t").append(ChatMessages.getMessage(13)).toString());
 			}
 			new Thread(new MassKillTask()).start();
@@ -544,7 +505,6 @@ public final class GameCommands {
 				goingBack = true;
 				backRecorded = false;
 				backReady = true;
-				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append("go back").append(ChatMessages.getMessage(12)).toString());
 				GameMidlet.instance.showAlert("B\u1eaft \u0111\u1ea7u l\u01b0u map. H\u00e3y di chuy\u1ec3n \u0111\u1ebfn map mu\u1ed1n up.");
 			} else {
@@ -558,7 +518,6 @@ public final class GameCommands {
 			    		MapState.savedMaps[i] = null;
 			    	}
 			    }
-				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append("go back").append(ChatMessages.getMessage(13)).toString());
 			}
 			return;
@@ -569,13 +528,11 @@ public final class GameCommands {
 				SettingsForm.avoidBeast = true; 
 				SettingsForm.avoidBoss = true; 
 				SettingsForm.avoidElite = true;
-				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0))
 									.append("auto l\u00e0m nhi\u1ec7m v\u1ee5 m\u1ed7i ng\u00e0y")
 									.append(ChatMessages.getMessage(12))
 									.toString());
 			} else {
-				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append("auto l\u00e0m nhi\u1ec7m v\u1ee5 m\u1ed7i ng\u00e0y").append(ChatMessages.getMessage(13)).toString());
 			}
 			new Thread(new TargetSyncThread()).start();
@@ -668,21 +625,18 @@ public final class GameCommands {
 		if (command.endsWith(pattern) && autoReply) {
 			final String playerName = command.substring(0,
 					command.indexOf(pattern));
-			final ChatManager introReply = ChatManager.getInstance();
-			introReply.sendPrivateMessage(playerName, new StringBuffer()
+			final ChatManager chat = ChatManager.getInstance();
+			chat.sendPrivateMessage(playerName, new StringBuffer()
 					.append(ChatMessages.getMessage(31))
 					.append(playerName).toString());
-			final ChatManager ownerReply = ChatManager.getInstance();
-			ownerReply.sendPrivateMessage(playerName, new StringBuffer()
+			chat.sendPrivateMessage(playerName, new StringBuffer()
 					.append(ChatMessages.getMessage(32))
 					.append(GameState.getInstance().name).toString());
 			for (int i = 0; i < privateMessages.length; i++) {
-				final ChatManager recipientReply = ChatManager.getInstance();
-				recipientReply.sendPrivateMessage(playerName,
+				chat.sendPrivateMessage(playerName,
 						privateMessages[i]);
 			}
 			if (showStats) {
-				final ChatManager levelReply = ChatManager.getInstance();
 				final StringBuffer append = new StringBuffer("c\u1ea5p \u0111\u1ed9: ");
 				// Progress in hundredths of a percent of the current level.
 				final long levelup;
@@ -695,7 +649,7 @@ public final class GameCommands {
 				}
 				final int expFraction = (int) (levelup % 100L);
 				
-				levelReply.sendPrivateMessage(playerName, append
+				chat.sendPrivateMessage(playerName, append
 						.append(new StringBuffer()
 								.append(GameState
 										.getInstance().level)
@@ -715,26 +669,22 @@ public final class GameCommands {
 												.valueOf(expFraction))
 								.append("%")
 								.toString()).toString());
-				final ChatManager yenReply = ChatManager.getInstance();
-				yenReply.sendPrivateMessage(
+				chat.sendPrivateMessage(
 						playerName,
 						new StringBuffer("y\u00ean: ")
 								.append(formatNumber(GameState
 										.getInstance().yen))
 								.toString());
-				final ChatManager xuReply = ChatManager.getInstance();
-				xuReply.sendPrivateMessage(playerName,
+				chat.sendPrivateMessage(playerName,
 						new StringBuffer("xu: ")
 								.append(formatNumber(GameState
 										.getInstance().xu)).toString());
-				final ChatManager luongReply = ChatManager.getInstance();
-				luongReply.sendPrivateMessage(
+				chat.sendPrivateMessage(
 						playerName,
 						new StringBuffer("l\u01b0\u1ee3ng: ")
 								.append(formatNumber(GameState
 										.getInstance().luong)).toString());
-				final ChatManager chestReply = ChatManager.getInstance();
-				chestReply.sendPrivateMessage(
+				chat.sendPrivateMessage(
 						playerName,
 						new StringBuffer("xu trong r\u01b0\u01a1ng: ")
 								.append(formatNumber(GameState
@@ -756,8 +706,7 @@ public final class GameCommands {
 			while ((b = inputStream.read()) != -1)
 				buffer.write(b);
 			inputStream.close();
-			final String text = new String(buffer.toByteArray(), "UTF-8");
-			return text;
+			return new String(buffer.toByteArray(), "UTF-8");
 		} catch (IOException e) {
 			return null;
 		}
@@ -785,21 +734,16 @@ public final class GameCommands {
 		StringBuffer buffer = new StringBuffer();
 		for (int i = 1; i <= length; i++) {
 			if (i % 3 == 0 && i != length) {
-				buffer = buffer.append(new StringBuffer().append(
-						new StringBuffer()
-								.append(s.charAt(length - i))
-								.toString()).append(".").toString());
+				buffer.append(s.charAt(length - i)).append(".");
 			} else {
-				buffer = buffer.append(new StringBuffer().append(
-						s.charAt(length - i)).toString());
+				buffer.append(s.charAt(length - i));
 			}
 		}
 		final String reversed = buffer.toString();
 		final int reversedLength = reversed.length();
 		buffer = new StringBuffer();
 		for (int j = 0; j < reversedLength; j++) {
-			buffer = buffer.append(new StringBuffer().append(
-					reversed.charAt(reversedLength - 1 - j)).toString());
+			buffer.append(reversed.charAt(reversedLength - 1 - j));
 		}
 		return buffer.toString();
 	}

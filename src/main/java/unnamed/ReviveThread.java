@@ -34,12 +34,12 @@ public final class ReviveThread
                 MapState.pause(500L);
                 GameCommands.moveTo(oldX, oldY);
                 GameCommands.showCoords = true;
-                ChatManager.instance().sendChat(new StringBuffer(String.valueOf(ChatMessages.getMessage(0))).append("hồi sinh tự động ").append(name).toString());
+                ChatManager.instance().sendChat(new StringBuffer(ChatMessages.getMessage(0)).append("hồi sinh tự động ").append(name).toString());
               }
               else
               {
                 ChatManager.instance().revive(player.id);
-                ChatManager.instance().sendChat(new StringBuffer(String.valueOf(ChatMessages.getMessage(0))).append("hồi sinh tự động ").append(name).toString());
+                ChatManager.instance().sendChat(new StringBuffer(ChatMessages.getMessage(0)).append("hồi sinh tự động ").append(name).toString());
               }
             }
             try
