@@ -78,11 +78,11 @@ public final class GameCommands {
 	    	char c = str.charAt(j);
 	    	int k = 0;
 	    	
-	    	for (int l = 0; l < 10; l++) {
+	    	for (int l = 0; l < DIGITS.length; l++) {
 	    		if (c != DIGITS[l]) {
 	    			k++;
 	    		}
-	    		if (k == 10) {
+	    		if (k == DIGITS.length) {
 	    			flag = false;
 	    		}
 	    	}
@@ -715,14 +715,14 @@ public final class GameCommands {
 	public static void drawDebugId(final Graphics g) {
 		if (GameState.getInstance().name != null && showItemId) {
 			g.setColor(16711680);
-			g.setFont(Font.getFont(0, 1, 8));
+			g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 			if (GameState.getInstance().items[DialogManager.selectedItem] != null) {
 				g.drawString(
 						new StringBuffer()
 								.append(new String(new char[] { 'I', 'D', ':',
 										' ' }))
 								.append(GameState.getInstance().items[DialogManager.selectedItem].template.id)
-								.toString(), 10, GameScreen.screen.getHeight() / 3, 36);
+								.toString(), 10, GameScreen.screen.getHeight() / 3, Graphics.BOTTOM | Graphics.LEFT);
 			}
 		}
 	}

@@ -48,9 +48,9 @@ public final class SettingsForm
   public static boolean avoidElite = false;
   public static boolean avoidBoss = false;
   public static boolean avoidBeast = false;
-  private static javax.microedition.lcdui.ChoiceGroup pickupChoice;
-  private static javax.microedition.lcdui.ChoiceGroup settingsChoice;
-  private static javax.microedition.lcdui.ChoiceGroup avoidChoice;
+  private static ChoiceGroup pickupChoice;
+  private static ChoiceGroup settingsChoice;
+  private static ChoiceGroup avoidChoice;
   private String[] pickupOptionNames = { "Tất cả", "Yên", "Vật phẩm Sự Kiện", "Bình HP lv 1", "Bình HP lv 10", "Bình HP lv 30", "Bình HP lv 50", "Bình HP lv 70", "Bình MP lv 1", "Bình MP lv 10", "Bình MP lv 30", "Bình MP lv 50", "Bình MP lv 70", "Đá cấp 1", "Đá cấp 2", "Đá cấp 3", "Đá cấp 4", "Đá cấp 5", "All Vũ Khí" };
   private String[] settingNames = { "Auto tin nhắn riêng", "Tự sát khi hết MP", "Vô hiệu hóa T.B.L", "Fix hồi sinh xa", "Nhặt xa v2", "Hiện thông tin trong autoSMS" };
   private String[] avoidNames = { "Tránh Tinh Anh", "Tránh Thủ Lĩnh", "Tránh Tà Thú" };
@@ -61,18 +61,18 @@ public final class SettingsForm
   public SettingsForm()
   {
     this.mainForm = new Form(ChatMessages.getMessage(35));
-    this.mainForm.addCommand(this.saveCommand = new Command("Lưu", 4, 1));
-    this.mainForm.addCommand(this.cancelCommand = new Command("Hủy", 7, 1));
-    this.mainForm.append(pickupChoice = new javax.microedition.lcdui.ChoiceGroup("• Nhặt xa:", 2, this.pickupOptionNames, this.pickupIcons));
-    this.mainForm.append(this.selectedItemField = new TextField("Vật phẩm tự chọn:", RecordStorage.loadRecord(4, "0"), 5000, 0));
-    this.mainForm.append(settingsChoice = new javax.microedition.lcdui.ChoiceGroup("• Cài đặt:", 2, this.settingNames, this.settingIcons));
-    this.mainForm.append(this.idleMessageField = new TextField("Tin nhắn riêng:", RecordStorage.loadRecord(1, null), 5000, 0));
-    this.mainForm.append(this.zoneListField = new TextField("Danh sách khu:", RecordStorage.loadRecord(3, "5;10;15;20"), 5000, 0));
+    this.mainForm.addCommand(this.saveCommand = new Command("Lưu", Command.OK, 1));
+    this.mainForm.addCommand(this.cancelCommand = new Command("Hủy", Command.EXIT, 1));
+    this.mainForm.append(pickupChoice = new ChoiceGroup("• Nhặt xa:", ChoiceGroup.MULTIPLE, this.pickupOptionNames, this.pickupIcons));
+    this.mainForm.append(this.selectedItemField = new TextField("Vật phẩm tự chọn:", RecordStorage.loadRecord(4, "0"), 5000, TextField.ANY));
+    this.mainForm.append(settingsChoice = new ChoiceGroup("• Cài đặt:", ChoiceGroup.MULTIPLE, this.settingNames, this.settingIcons));
+    this.mainForm.append(this.idleMessageField = new TextField("Tin nhắn riêng:", RecordStorage.loadRecord(1, null), 5000, TextField.ANY));
+    this.mainForm.append(this.zoneListField = new TextField("Danh sách khu:", RecordStorage.loadRecord(3, "5;10;15;20"), 5000, TextField.ANY));
     this.mainForm.append("Mỗi khu cách nhau bằng dấu chấm phẩy(;)");
-    this.mainForm.append(this.autoChatField = new TextField("Auto Chat:", RecordStorage.loadRecord(2, "ModPortal.example"), 5000, 0));
-    this.mainForm.append(this.restDelayField = new TextField("Quãng nghỉ:", "5000", 100, 2));
-    this.mainForm.append(this.attackRangeField = new TextField("Phạm vi đánh quái:", new StringBuffer().append(MassKillTask.range).toString(), 100, 2));
-    this.mainForm.append(avoidChoice = new javax.microedition.lcdui.ChoiceGroup("• Auto Tránh Quái:", 2, this.avoidNames, this.avoidIcons));
+    this.mainForm.append(this.autoChatField = new TextField("Auto Chat:", RecordStorage.loadRecord(2, "ModPortal.example"), 5000, TextField.ANY));
+    this.mainForm.append(this.restDelayField = new TextField("Quãng nghỉ:", "5000", 100, TextField.NUMERIC));
+    this.mainForm.append(this.attackRangeField = new TextField("Phạm vi đánh quái:", new StringBuffer().append(MassKillTask.range).toString(), 100, TextField.NUMERIC));
+    this.mainForm.append(avoidChoice = new ChoiceGroup("• Auto Tránh Quái:", ChoiceGroup.MULTIPLE, this.avoidNames, this.avoidIcons));
     this.mainForm.setCommandListener(this);
     this.errorForm = new Form("Lỗi !");
     this.errorForm.append("Truy cập modportal.example để tải lại phiên bản");
