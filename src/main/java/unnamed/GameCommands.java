@@ -72,22 +72,22 @@ public final class GameCommands {
 
 	// True when every character is a decimal digit.
 	private static boolean isNumeric(String str) {
-		boolean flag = str.length() > 0;
+		boolean numeric = str.length() > 0;
 		
 		for (int j = 0; j < str.length(); j++) {
 	    	char c = str.charAt(j);
-	    	int k = 0;
+	    	int misses = 0;
 	    	
-	    	for (int l = 0; l < DIGITS.length; l++) {
-	    		if (c != DIGITS[l]) {
-	    			k++;
+	    	for (int digit = 0; digit < DIGITS.length; digit++) {
+	    		if (c != DIGITS[digit]) {
+	    			misses++;
 	    		}
-	    		if (k == DIGITS.length) {
-	    			flag = false;
+	    		if (misses == DIGITS.length) {
+	    			numeric = false;
 	    		}
 	    	}
 	    }
-	    return flag;
+	    return numeric;
 	}
 
 	public final void processCommand(final String command) {
@@ -554,12 +554,12 @@ public final class GameCommands {
 
 	private static void resetSkills() {
 		for (int i = 0; i < PlayerEntity.skillSlots.length; i++) {
-			final SkillSlot task = PlayerEntity.skillSlots[i];
-			if (task != null) {
-				task.lastCast = 0;
-				task.endTime = 0;
-				task.startTime = 0;
-				task.cooldown = 0;
+			final SkillSlot slot = PlayerEntity.skillSlots[i];
+			if (slot != null) {
+				slot.lastCast = 0;
+				slot.endTime = 0;
+				slot.startTime = 0;
+				slot.cooldown = 0;
 			}
 		}
 	}
@@ -637,7 +637,7 @@ public final class GameCommands {
 						privateMessages[i]);
 			}
 			if (showStats) {
-				final StringBuffer append = new StringBuffer("c\u1ea5p \u0111\u1ed9: ");
+				final StringBuffer levelText = new StringBuffer("c\u1ea5p \u0111\u1ed9: ");
 				// Progress in hundredths of a percent of the current level.
 				final long levelup;
 				if (GameState.getInstance().lostExp > 0L) {
@@ -649,7 +649,7 @@ public final class GameCommands {
 				}
 				final int expFraction = (int) (levelup % 100L);
 				
-				chat.sendPrivateMessage(playerName, append
+				chat.sendPrivateMessage(playerName, levelText
 						.append(new StringBuffer()
 								.append(GameState
 										.getInstance().level)

@@ -20,7 +20,7 @@ public final class SettingsForm
   private Command saveCommand;
   private Command cancelCommand;
   private Command exitCommand;
-  private TextField idleMessageField;
+  private TextField privateMessagesField;
   private TextField autoChatField;
   private TextField restDelayField;
   private TextField zoneListField;
@@ -66,7 +66,7 @@ public final class SettingsForm
     this.mainForm.append(pickupChoice = new ChoiceGroup("• Nhặt xa:", ChoiceGroup.MULTIPLE, this.pickupOptionNames, this.pickupIcons));
     this.mainForm.append(this.selectedItemField = new TextField("Vật phẩm tự chọn:", RecordStorage.loadRecord(4, "0"), 5000, TextField.ANY));
     this.mainForm.append(settingsChoice = new ChoiceGroup("• Cài đặt:", ChoiceGroup.MULTIPLE, this.settingNames, this.settingIcons));
-    this.mainForm.append(this.idleMessageField = new TextField("Tin nhắn riêng:", RecordStorage.loadRecord(1, null), 5000, TextField.ANY));
+    this.mainForm.append(this.privateMessagesField = new TextField("Tin nhắn riêng:", RecordStorage.loadRecord(1, null), 5000, TextField.ANY));
     this.mainForm.append(this.zoneListField = new TextField("Danh sách khu:", RecordStorage.loadRecord(3, "5;10;15;20"), 5000, TextField.ANY));
     this.mainForm.append("Mỗi khu cách nhau bằng dấu chấm phẩy(;)");
     this.mainForm.append(this.autoChatField = new TextField("Auto Chat:", RecordStorage.loadRecord(2, "ModPortal.example"), 5000, TextField.ANY));
@@ -145,8 +145,8 @@ public final class SettingsForm
       avoidElite = avoidChoice.isSelected(0);
       avoidBoss = avoidChoice.isSelected(1);
       avoidBeast = avoidChoice.isSelected(2);
-      new Thread(new SettingsSyncTask(this.zoneListField.getString(), this.selectedItemField.getString(), this.idleMessageField.getString(), this.autoChatField.getString())).start();
-      RecordStorage.saveRecord(1, this.idleMessageField.getString());
+      new Thread(new SettingsSyncTask(this.zoneListField.getString(), this.selectedItemField.getString(), this.privateMessagesField.getString(), this.autoChatField.getString())).start();
+      RecordStorage.saveRecord(1, this.privateMessagesField.getString());
       RecordStorage.saveRecord(2, this.autoChatField.getString());
       RecordStorage.saveRecord(3, this.zoneListField.getString());
       RecordStorage.saveRecord(4, this.selectedItemField.getString());

@@ -7,21 +7,21 @@ public final class SettingsSyncTask
 {
   private String zoneList;
   private String selectedItem;
-  private String idleMessage;
+  private String privateMessages;
   private String autoChat;
   
-  public SettingsSyncTask(String zoneList, String selectedItem, String idleMessage, String autoChat)
+  public SettingsSyncTask(String zoneList, String selectedItem, String privateMessages, String autoChat)
   {
     this.zoneList = zoneList;
     this.selectedItem = selectedItem;
-    this.idleMessage = idleMessage;
+    this.privateMessages = privateMessages;
     this.autoChat = autoChat;
   }
   
   public final void run()
   {
     GameCommands.zoneList = split(this.zoneList);
-    GameCommands.privateMessages = toArray(split(this.idleMessage));
+    GameCommands.privateMessages = toArray(split(this.privateMessages));
     GameCommands.autoChatLines = toArray(split(this.autoChat));
     Vector ids = split(this.selectedItem);
     Vector items = new Vector();
