@@ -94,12 +94,12 @@ public final class GameCommands {
 		if (command.length() == 0) {
 			return;
 		}
-		final ChatManager chat = ChatManager.getInstance();
 		if (command.toLowerCase().charAt(0) == 's'
 				&& isNumeric(command.substring(1, command.length()))) {
 			final String num = command.substring(1, command.length());
 			if (isNumeric(num)) {
 				attackDelay = Integer.parseInt(num);
+				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append(ChatMessages.getMessage(6)).append(num).toString());
 				return;
 			}
@@ -109,6 +109,7 @@ public final class GameCommands {
 			if (isNumeric(num)) {
 				GameState.getInstance().config.rangeX = Integer.parseInt(num);
 				resetTimers();
+				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append(ChatMessages.getMessage(8)).append(num)
 						.toString());
 				return;
@@ -119,6 +120,7 @@ public final class GameCommands {
 			if (isNumeric(num)) {
 				GameState.getInstance().config.rangeY = Integer.parseInt(num);
 				resetTimers();
+				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append(ChatMessages.getMessage(9)).append(num)
 						.toString());
 				return;
@@ -128,6 +130,7 @@ public final class GameCommands {
 			final String num = command.substring(1, command.length());
 			if (isNumeric(num)) {
 				GameState.getInstance().config.maxCount = Integer.parseInt(num);
+				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append(ChatMessages.getMessage(10)).append(num)
 						.toString());
 				return;
@@ -139,6 +142,7 @@ public final class GameCommands {
 			if (isNumeric(num)) {
 				GameState.getInstance().y -= Integer.parseInt(num);
 				ChatManager.getInstance().sendPosition();
+				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append(ChatMessages.getMessage(1)).append(num).toString());
 				return;
 			}
@@ -149,6 +153,7 @@ public final class GameCommands {
 			if (isNumeric(num)) {
 				GameState.getInstance().y += Integer.parseInt(num);
 				ChatManager.getInstance().sendPosition();
+				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append(ChatMessages.getMessage(2)).append(num).toString());
 				return;
 			}
@@ -160,6 +165,7 @@ public final class GameCommands {
 				moveTo(GameState.getInstance().x - Integer.parseInt(num),
 						GameState.getInstance().y);
 				ChatManager.getInstance().sendPosition();
+				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append(ChatMessages.getMessage(3)).append(num).toString());
 				return;
 			}
@@ -171,6 +177,7 @@ public final class GameCommands {
 				moveTo(GameState.getInstance().x + Integer.parseInt(num),
 						GameState.getInstance().y);
 				ChatManager.getInstance().sendPosition();
+				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append(ChatMessages.getMessage(4)).append(num).toString());
 				return;
 			}
@@ -230,27 +237,32 @@ public final class GameCommands {
 			}
 		} else if (command.equals(new String(new char[] { 'u' }))) {
 			GameState.getInstance().y -= 100;
+			final ChatManager chat = ChatManager.getInstance();
 			chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append(ChatMessages.getMessage(1))
 					.toString());
 			return;
 		} else if (command.equals(new String(new char[] { 'd' }))) {
 			GameState.getInstance().y += 100;
+			final ChatManager chat = ChatManager.getInstance();
 			chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append(ChatMessages.getMessage(2))
 					.toString());
 			return;
 		} else if (command.equals(new String(new char[] { 'l' }))) {
 			moveTo(GameState.getInstance().x - 100, GameState.getInstance().y);
+			final ChatManager chat = ChatManager.getInstance();
 			chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append(ChatMessages.getMessage(3))
 					.toString());
 			return;
 		} else if (command.equals(new String(new char[] { 'r' }))) {
 			moveTo(GameState.getInstance().x + 100, GameState.getInstance().y);
+			final ChatManager chat = ChatManager.getInstance();
 			chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append(ChatMessages.getMessage(4))
 					.toString());
 			return;
 		} else if (command.equals(new String(new char[] { 'b', 'a', 'n',
 				'g' }))) {
 			resetSkills();
+			final ChatManager chat = ChatManager.getInstance();
 			chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append(ChatMessages.getMessage(7))
 					.toString());
 			return;
@@ -258,12 +270,14 @@ public final class GameCommands {
 				'x', 'a' }))) {
 			farPickup = !farPickup;
 			if (farPickup) {
+				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer()
 						.append(ChatMessages.getMessage(0))
 						.append(ChatMessages.getMessage(11))
 						.append(ChatMessages.getMessage(12))
 						.toString());
 			} else {
+				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer()
 						.append(ChatMessages.getMessage(0))
 						.append(ChatMessages.getMessage(11))
@@ -275,9 +289,11 @@ public final class GameCommands {
 		} else if (command.equals(new String(new char[] { 'a', 'k' }))) {
 			autoKill = !autoKill;
 			if (autoKill) {
+				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append(ChatMessages.getMessage(18))
 								.append(ChatMessages.getMessage(12)).toString());
 			} else {
+				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer()
 						.append(ChatMessages.getMessage(0))
 						.append(ChatMessages.getMessage(18))
@@ -289,9 +305,11 @@ public final class GameCommands {
 		} else if (command.equals(new String(new char[] { 'a', 't', 'g' }))) {
 			autoWaypoints = !autoWaypoints;
 			if (autoWaypoints) {
+				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append(ChatMessages.getMessage(36))
 								.append(ChatMessages.getMessage(12)).toString());
 			} else {
+				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer()
 						.append(ChatMessages.getMessage(0))
 						.append(ChatMessages.getMessage(36))
@@ -309,16 +327,19 @@ public final class GameCommands {
 			return;
 		} else if (command.equals(new String(new char[] { 'a', 'n' }))) {
 			selectSpecialTarget();
+			final ChatManager chat = ChatManager.getInstance();
 			chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append(ChatMessages.getMessage(25)).toString());
 			return;
 		} else if (command.equals(new String(new char[] { 'a', 'f' }))) {
 			WaypointCycleThread.addWaypoint(GameState.getInstance().x,
 					GameState.getInstance().y);
+			final ChatManager chat = ChatManager.getInstance();
 			chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append(ChatMessages.getMessage(19))
 					.append(WaypointCycleThread.waypoints.size()).toString());
 			return;
 		} else if (command.equals(new String(new char[] { 'r', 'g' }))) {
 			WaypointCycleThread.clearWaypoints();
+			final ChatManager chat = ChatManager.getInstance();
 			chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append(ChatMessages.getMessage(21))
 					.toString());
 			return;
@@ -326,6 +347,7 @@ public final class GameCommands {
 				&& GameState.getInstance().focusChar != null
 				&& GameState.getInstance().classInfo.id == 6) {
 			revivalList.addElement(GameState.getInstance().focusChar.name);
+			final ChatManager chat = ChatManager.getInstance();
 			chat.showMessage(new StringBuffer()
 					.append(ChatMessages.getMessage(0))
 					.append("\u0111\u00e3 th\u00eam ")
@@ -336,6 +358,7 @@ public final class GameCommands {
 		} else if (command.equals(new String(new char[] { 'r', 'h', 's' }))
 				&& GameState.getInstance().classInfo.id == 6) {
 			revivalList.removeAllElements();
+			final ChatManager chat = ChatManager.getInstance();
 			chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append("reset ds h\u1ed3i sinh")
 					.toString());
 			return;
@@ -343,8 +366,10 @@ public final class GameCommands {
 				&& GameState.getInstance().classInfo.id == 6) {
 			autoRevive = !autoRevive;
 			if (autoRevive) {
+				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append("t\u1ef1 \u0111\u1ed9ng h\u1ed3i sinh").append(ChatMessages.getMessage(12)).toString());
 			} else {
+				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append("t\u1ef1 \u0111\u1ed9ng h\u1ed3i sinh").append(ChatMessages.getMessage(13)).toString());
 			}
 			new Thread(new ReviveThread()).start();
@@ -352,8 +377,10 @@ public final class GameCommands {
 		} else if (command.equals(new String(new char[] { 'a', 'c', 'k' }))) {
 			autoZoneSwitch = !autoZoneSwitch;
 			if (autoZoneSwitch) {
+				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append("\u0111\u00e1nh chuy\u1ec3n khu").append(ChatMessages.getMessage(12)).toString());
 			} else {
+				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append("\u0111\u00e1nh chuy\u1ec3n khu").append(ChatMessages.getMessage(13)).toString());
 			}
 			new Thread(new ZoneSwitchThread()).start();
@@ -371,6 +398,7 @@ public final class GameCommands {
 			if (GameState.getInstance().focusNpc != null)
 				moveTo(GameState.getInstance().focusNpc.x,
 						GameState.getInstance().focusNpc.y);
+			final ChatManager chat = ChatManager.getInstance();
 			chat.showMessage(new StringBuffer()
 					.append(ChatMessages.getMessage(0))
 					.append(ChatMessages.getMessage(20))
@@ -380,6 +408,7 @@ public final class GameCommands {
 			return;
 		} else if (command.equals(new String(new char[] { 'i' }))) {
 			moveTo(MapState.safeX, MapState.safeY);
+			final ChatManager chat = ChatManager.getInstance();
 			chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append(ChatMessages.getMessage(24))
 					.toString());
 			return;
@@ -393,9 +422,11 @@ public final class GameCommands {
 				.equals(new String(new char[] { 'a', 'v', 'p' }))) {
 			hideItems = !hideItems;
 			if (hideItems) {
+				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append("\u1ea9n v\u1eadt ph\u1ea9m")
 						.append(ChatMessages.getMessage(12)).toString());
 			} else {
+				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append("\u1ea9n v\u1eadt ph\u1ea9m")
 						.append(ChatMessages.getMessage(13)).toString());
 			}
@@ -404,9 +435,11 @@ public final class GameCommands {
 				&& GameState.getInstance().classInfo.id == 6) {
 			autoBuff = !autoBuff;
 			if (autoBuff) {
+				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append("auto buff")
 						.append(ChatMessages.getMessage(12)).toString());
 			} else {
+				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append("auto buff")
 						.append(ChatMessages.getMessage(13)).toString());
 			}
@@ -415,11 +448,13 @@ public final class GameCommands {
 		} else if (command.equals(new String(new char[] { 'b', 'v' }))) {
 			avoidMonsters = !avoidMonsters;
 			if (avoidMonsters) {
+				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append("tr\u00e1nh qu\u00e1i")
 						.append(ChatMessages.getMessage(12)).toString());
 				MapState.safeX = GameState.getInstance().x;
 				MapState.safeY = GameState.getInstance().y;
 			} else {
+				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append("tr\u00e1nh qu\u00e1i")
 						.append(ChatMessages.getMessage(13)).toString());
 			}
@@ -428,9 +463,11 @@ public final class GameCommands {
 				't' }))) {
 			autoPickup = !autoPickup;
 			if (autoPickup) {
+				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append("auto nh\u1eb7t")
 						.append(ChatMessages.getMessage(12)).toString());
 			} else {
+				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer()
 						.append(ChatMessages.getMessage(0))
 						.append("auto nh\u1eb7t")
@@ -444,10 +481,12 @@ public final class GameCommands {
 			if (massKill) {
 				targetX = GameState.getInstance().x;
 				targetY = GameState.getInstance().y;
+				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0))
 						.append("t\u00e0n s\u00e1t").append(ChatMessages.getMessage(12))
 						.toString());
 			} else {
+				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append("t\u00e0n s\u00e1t").append(ChatMessages.getMessage(13)).toString());
 			}
 			new Thread(new MassKillTask()).start();
@@ -505,6 +544,7 @@ public final class GameCommands {
 				goingBack = true;
 				backRecorded = false;
 				backReady = true;
+				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append("go back").append(ChatMessages.getMessage(12)).toString());
 				GameMidlet.instance.showAlert("B\u1eaft \u0111\u1ea7u l\u01b0u map. H\u00e3y di chuy\u1ec3n \u0111\u1ebfn map mu\u1ed1n up.");
 			} else {
@@ -518,6 +558,7 @@ public final class GameCommands {
 			    		MapState.savedMaps[i] = null;
 			    	}
 			    }
+				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append("go back").append(ChatMessages.getMessage(13)).toString());
 			}
 			return;
@@ -528,11 +569,13 @@ public final class GameCommands {
 				SettingsForm.avoidBeast = true; 
 				SettingsForm.avoidBoss = true; 
 				SettingsForm.avoidElite = true;
+				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0))
 									.append("auto l\u00e0m nhi\u1ec7m v\u1ee5 m\u1ed7i ng\u00e0y")
 									.append(ChatMessages.getMessage(12))
 									.toString());
 			} else {
+				final ChatManager chat = ChatManager.getInstance();
 				chat.showMessage(new StringBuffer().append(ChatMessages.getMessage(0)).append("auto l\u00e0m nhi\u1ec7m v\u1ee5 m\u1ed7i ng\u00e0y").append(ChatMessages.getMessage(13)).toString());
 			}
 			new Thread(new TargetSyncThread()).start();
@@ -625,18 +668,21 @@ public final class GameCommands {
 		if (command.endsWith(pattern) && autoReply) {
 			final String playerName = command.substring(0,
 					command.indexOf(pattern));
-			final ChatManager chat = ChatManager.getInstance();
-			chat.sendPrivateMessage(playerName, new StringBuffer()
+			final ChatManager introReply = ChatManager.getInstance();
+			introReply.sendPrivateMessage(playerName, new StringBuffer()
 					.append(ChatMessages.getMessage(31))
 					.append(playerName).toString());
-			chat.sendPrivateMessage(playerName, new StringBuffer()
+			final ChatManager ownerReply = ChatManager.getInstance();
+			ownerReply.sendPrivateMessage(playerName, new StringBuffer()
 					.append(ChatMessages.getMessage(32))
 					.append(GameState.getInstance().name).toString());
 			for (int i = 0; i < privateMessages.length; i++) {
-				chat.sendPrivateMessage(playerName,
+				final ChatManager recipientReply = ChatManager.getInstance();
+				recipientReply.sendPrivateMessage(playerName,
 						privateMessages[i]);
 			}
 			if (showStats) {
+				final ChatManager levelReply = ChatManager.getInstance();
 				final StringBuffer levelText = new StringBuffer("c\u1ea5p \u0111\u1ed9: ");
 				// Progress in hundredths of a percent of the current level.
 				final long levelup;
@@ -649,7 +695,7 @@ public final class GameCommands {
 				}
 				final int expFraction = (int) (levelup % 100L);
 				
-				chat.sendPrivateMessage(playerName, levelText
+				levelReply.sendPrivateMessage(playerName, levelText
 						.append(new StringBuffer()
 								.append(GameState
 										.getInstance().level)
@@ -669,22 +715,26 @@ public final class GameCommands {
 												.valueOf(expFraction))
 								.append("%")
 								.toString()).toString());
-				chat.sendPrivateMessage(
+				final ChatManager yenReply = ChatManager.getInstance();
+				yenReply.sendPrivateMessage(
 						playerName,
 						new StringBuffer("y\u00ean: ")
 								.append(formatNumber(GameState
 										.getInstance().yen))
 								.toString());
-				chat.sendPrivateMessage(playerName,
+				final ChatManager xuReply = ChatManager.getInstance();
+				xuReply.sendPrivateMessage(playerName,
 						new StringBuffer("xu: ")
 								.append(formatNumber(GameState
 										.getInstance().xu)).toString());
-				chat.sendPrivateMessage(
+				final ChatManager luongReply = ChatManager.getInstance();
+				luongReply.sendPrivateMessage(
 						playerName,
 						new StringBuffer("l\u01b0\u1ee3ng: ")
 								.append(formatNumber(GameState
 										.getInstance().luong)).toString());
-				chat.sendPrivateMessage(
+				final ChatManager chestReply = ChatManager.getInstance();
+				chestReply.sendPrivateMessage(
 						playerName,
 						new StringBuffer("xu trong r\u01b0\u01a1ng: ")
 								.append(formatNumber(GameState
